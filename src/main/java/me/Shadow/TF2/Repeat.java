@@ -1,0 +1,69 @@
+package me.Shadow.TF2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffectType;
+
+/**
+ * Runs once per second from Main's executor, covering spy invisibility, Medic healing and
+ * ÜberCharge build-up.
+ */
+public class Repeat
+{
+  public static HashMap<Player, Long> UBERCHARGE = new HashMap<>();
+  public static ArrayList<Player> healers = new ArrayList<>();
+
+  public static void check()
+  {
+    // While invisible, a spy loses one exp per second, and invisibility ends when exp reads 1.0.
+    // Otherwise exp refills one per second until it reads 16.0.
+    for (Player spy : Spy.Spy)
+      if (InvisWatch.invisible.contains(spy)) {
+        if (spy.getExp() == 1.0F)
+          InvisWatch.stop(spy);
+        else
+          spy.giveExp(-1);
+      }
+      else if (spy.getExp() == 16.0F)
+        spy.sendMessage(ChatColor.GOLD + "Invisi-bar is full!");
+      else {
+        spy.giveExp(1);
+      }
+
+    for (Player medic : Medic.Medic) {
+      if (UberCharge.patient.containsKey(medic)) {
+        if (!medic.getItemInHand().equals(Material.FISHING_ROD)) {
+          Player Healing = UberCharge.patient.get(medic);
+          Items.Potion(Healing, PotionEffectType.REGENERATION, 0, 3);
+          if (Medic.Medic.contains(Healing))
+            Items.Potion(Healing, PotionEffectType.REGENERATION, 36000, 1);
+        }
+      }
+    }
+    // A charging Medic gains one exp per second. Once their level is above 1, they move from
+    // charge to finished and are told to left-click.
+    for (Player charging : UberCharge.charge) {
+      if (charging.getLevel() > 1) {
+        charging.sendMessage(ChatColor.GOLD + "ÜberCharge meter is full!");
+        charging.sendMessage(ChatColor.GOLD + "Left click to unleash ÜberCharge");
+        UberCharge.charge.remove(charging);
+        UberCharge.finished.add(charging);
+      }
+      else {
+        charging.giveExp(1);
+      }
+    }
+
+    // Each healer's patient gets regeneration on every tick until the hook is reeled in.
+    for (Player player : healers) {
+      if (Medic.Medic.contains(player)) {
+        Player healing = UberCharge.patient.get(player);
+        Items.Potion(healing, PotionEffectType.REGENERATION, 20, 3);
+      }
+    }
+  }
+}
