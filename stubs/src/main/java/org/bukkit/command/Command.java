@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit server (API of the 1.5.2 era), written from the TF2 plugin's calls.
+package org.bukkit.command;
+
+public class Command {
+  private final String name;
+
+  public Command(String name) {
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
+  }
+}

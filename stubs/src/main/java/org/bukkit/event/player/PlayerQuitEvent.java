@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server (API of the 1.5.2 era), written from the TF2 plugin's calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent {
+  public PlayerQuitEvent(Player player) {
+    super(player);
+  }
+}
