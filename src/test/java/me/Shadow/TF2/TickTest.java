@@ -1,0 +1,41 @@
+package me.Shadow.TF2;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffectType;
+import org.junit.jupiter.api.Test;
+
+/** The background tick may run too, so each check holds after one or more ticks. */
+class TickTest extends PluginTest {
+
+  @Test
+  void spyCloakDrainsAndBarRefills() throws Exception {
+    Player spy = joined("Spy", "blu", "spy");
+    hold(spy, "Invisibility Watch");
+    run("Spy right");
+    Repeat.check();
+    assertTrue(spy.getExp() < 16);
+    spy.setExp(1);
+    Repeat.check();
+    assertFalse(InvisWatch.invisible.contains(spy));
+    assertTrue(told(spy).contains("*Invisibility cloak deactivated."));
+    spy.setExp(15);
+    Repeat.check();
+    Repeat.check();
+    assertEquals(16, spy.getExp());
+    assertTrue(told(spy).endsWith("Invisi-bar is full!\n"));
+  }
+
+  @Test
+  void medicHealsPatientAndCharges() throws Exception {
+    Player medic = joined("Medic", "red", "medic"), ann = joined("Ann", "red", null);
+    hold(medic, "Medigun");
+    run("Medic right", "Medic hit Ann");
+    Repeat.check();
+    assertTrue(EventsTest.has(ann, PotionEffectType.REGENERATION));
+    assertTrue(medic.getExp() >= 1);
+  }
+}
