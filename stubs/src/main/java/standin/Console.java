@@ -37,6 +37,7 @@ import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerFishEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -132,9 +133,10 @@ public class Console {
       server.report(player.getName() + " left the game");
       break;
     case "say":
-      String text = line.trim().substring(line.trim().indexOf(" say") + 4).trim();
-      for (Player online : server.getOnlinePlayers())
-        online.sendMessage("<" + player.getDisplayName() + "> " + text);
+      AsyncPlayerChatEvent chat = call(new AsyncPlayerChatEvent(player, line.trim().substring(line.trim().indexOf(" say") + 4).trim()));
+      if (!chat.isCancelled())
+        for (Player online : server.getOnlinePlayers())
+          online.sendMessage("<" + player.getDisplayName() + "> " + chat.getMessage());
       break;
     case "hold":
       player.getInventory().setHeldItemSlot(Integer.parseInt(w[2]));

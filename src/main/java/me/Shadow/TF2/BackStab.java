@@ -11,6 +11,8 @@ public class BackStab {
 	public static boolean test(Player player, Player attacked){
 		
 		double radians = Math.abs(player.getLocation().getDirection().angle(attacked.getLocation().getDirection()));
+		// Looking the same way as the attacked, less than 90 degrees apart, is a stab in the back.
+		test = radians < Math.PI / 2;
 		
 		return test;
 		

@@ -97,9 +97,9 @@ public class Main extends JavaPlugin
           TF2chat.toggle(player);
           break;
         case "team":
-          // With no team argument, null is passed on.
+          // With no team argument, an empty name is passed on.
           if (args.length == 1)
-            TF2team.change(player, null);
+            TF2team.change(player, "");
           else {
             TF2team.change(player, args[1]);
           }

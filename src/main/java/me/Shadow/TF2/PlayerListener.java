@@ -18,6 +18,7 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerFishEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -53,8 +54,8 @@ public class PlayerListener
   }
 
   /**
-   * The pickup is never cancelled. An iron ingot restores the kit, and any other item is removed
-   * again.
+   * An iron ingot restores the kit. Any other pickup is cancelled, since the item only reaches the
+   * inventory after this handler.
    */
   @EventHandler(priority=EventPriority.NORMAL)
   public void onPlayerPickupItemEvent(PlayerPickupItemEvent event) {
@@ -65,7 +66,7 @@ public class PlayerListener
       if (item.getType() == iron.getType())
         Inventory.restore(player);
       else
-        player.getInventory().removeItem(item);
+        event.setCancelled(true);
     }
   }
 
@@ -100,6 +101,24 @@ public class PlayerListener
       Items.clear(player);
       Items.removeHelm(player);
       TF2.removeClass(player);
+    }
+  }
+
+  /**
+   * A team player who turned on /TF2 chat talks to their own team only.
+   */
+  @EventHandler(priority=EventPriority.NORMAL)
+  public void onPlayerChat(AsyncPlayerChatEvent event) {
+    Player player = event.getPlayer();
+    if (TF2chat.chatting.contains(player)) {
+      String message = "<" + player.getDisplayName() + "> " + event.getMessage();
+      if (TF2join.BLU.contains(player)) {
+        Broadcast.BLU(message);
+        event.setCancelled(true);
+      } else if (TF2join.RED.contains(player)) {
+        Broadcast.RED(message);
+        event.setCancelled(true);
+      }
     }
   }
 
@@ -194,7 +213,7 @@ public class PlayerListener
     else if ((arrow instanceof Arrow))
     {
       if (Sniper.Sniper.contains(shooter)) {
-        if (shooter.getItemInHand().getItemMeta().getDisplayName() == "Huntsman")
+        if ("Huntsman".equals(shooter.getItemInHand().getItemMeta().getDisplayName()))
         {
           double y = arrow.getLocation().getY();
           double shotY = shot.getLocation().getY();
@@ -255,8 +274,8 @@ public class PlayerListener
       event.setDamage(0);
       event.setCancelled(true);
     }
-    // A player who is a key of Repeat.UBERCHARGE takes no damage at all.
-    if ((Repeat.UBERCHARGE.containsKey(player)) || (Repeat.UBERCHARGE.containsValue(player))) {
+    // An ÜberCharging Medic, a key of Repeat.UBERCHARGE, and a GodMode player take no damage at all.
+    if ((Repeat.UBERCHARGE.containsKey(player)) || (Repeat.UBERCHARGE.containsValue(player)) || GodMode.get(player)) {
       event.setDamage(0);
       event.setCancelled(true);
     }
@@ -273,7 +292,7 @@ public class PlayerListener
     if ((event.getCaught() instanceof Player)) {
       Player fished = (Player)event.getCaught();
       if ((Medic.Medic.contains(fisher)) && 
-        (fisher.getItemInHand().getItemMeta().getDisplayName() == "Medigun")) {
+        ("Medigun".equals(fisher.getItemInHand().getItemMeta().getDisplayName()))) {
         if (Medic.Medic.contains(fished))
           Items.Potion(fished, PotionEffectType.REGENERATION, 36000, 1);
         UberCharge.stop(fisher);

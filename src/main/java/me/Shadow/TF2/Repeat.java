@@ -46,7 +46,7 @@ public class Repeat
     }
     // A charging Medic gains one exp per second. Once their level is above 1, they move from
     // charge to finished and are told to left-click.
-    for (Player charging : UberCharge.charge) {
+    for (Player charging : new ArrayList<>(UberCharge.charge)) {
       if (charging.getLevel() > 1) {
         charging.sendMessage(ChatColor.GOLD + "ÜberCharge meter is full!");
         charging.sendMessage(ChatColor.GOLD + "Left click to unleash ÜberCharge");

@@ -34,6 +34,7 @@ public class UberCharge {
 			player.sendMessage(ChatColor.GOLD + "ÜberCharge stopped Charging!");
 			charge.remove(player);
 			patient.remove(player);
+			Repeat.UBERCHARGE.remove(player);
 		}
 	}
 	
@@ -43,6 +44,7 @@ public class UberCharge {
 	public static void use(Player player){
 		if(patient.containsKey(player)){
 			charged.add(player);
+			Repeat.UBERCHARGE.put(player, System.currentTimeMillis());
 			finished.remove(player);
 		} else {
 			player.sendMessage(ChatColor.DARK_GRAY + "You must be buffing a teammate to unleash the ÜberCharge");

@@ -25,7 +25,7 @@ public class Wait {
 	public static boolean get(String s) {
 		if (waiting.containsKey(s)) {
 			Long x = System.currentTimeMillis();
-			if (time.get(s) - x >= waiting.get(s)) {
+			if (x - time.get(s) >= waiting.get(s)) {
 				y = false;
 			}
 		}else y = true;

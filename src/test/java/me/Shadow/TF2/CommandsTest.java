@@ -73,6 +73,10 @@ class CommandsTest extends PluginTest {
     assertTrue(told(bob).contains("You are now chatting with:\nBLU team\n"));
     assertTrue(TF2chat.chatting.contains(bob));
     assertTrue(told(guest).contains("You must be in TF2 game to use /TF2 chat"));
+    Player cat = joined("Cat", "blu", null), dan = joined("Dan", "red", null);
+    run("Bob say hi team", "Dan say hi all");
+    assertTrue(told(cat).contains("<[Default]:Bob> hi team") && !told(dan).contains("hi team"));
+    assertTrue(told(guest).endsWith("<[Default]:Dan> hi all\n") && told(bob).endsWith("<[Default]:Dan> hi all\n"));
     run("Bob /TF2 chat");
     assertTrue(told(bob).endsWith("You left TF2 chat!\n"));
   }
@@ -86,8 +90,9 @@ class CommandsTest extends PluginTest {
     assertEquals(0, count(ann, "Rocket Launcher"));
     assertEquals("BLUE WOOL x1", ann.getInventory().getHelmet().toString());
     assertEquals(GameMode.ADVENTURE, ann.getGameMode());
-    run("Ann /TF2 team blu", "Ann /TF2 team green", "Guest /TF2 team red");
-    assertTrue(told(ann).endsWith("You are already in BLU team\nTeam 'green' does not exisit\nTeams: RED, BLU\n"));
+    run("Ann /TF2 team blu", "Ann /TF2 team green", "Ann /TF2 team", "Guest /TF2 team red");
+    assertTrue(told(ann).endsWith("You are already in BLU team\nTeam 'green' does not exisit\nTeams: RED, BLU\n"
+        + "Teams: RED, BLU\nTeam '' does not exisit\nTeams: RED, BLU\n"));
     assertTrue(told(guest).contains("You must be in TF2 to choose a team!"));
   }
 

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+
 import org.bukkit.Material;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Entity;
@@ -43,8 +45,9 @@ class EventsTest extends PluginTest {
   void pickupOfIronRestoresKit() throws Exception {
     Player ann = joined("Ann", "red", "scout");
     hold(ann, "Pistol");
-    run("Ann right", "Ann pickup iron_ingot");
+    run("Ann right", "Ann pickup iron_ingot", "Ann pickup coal 3");
     assertEquals(20, count(ann, "Bullets"));
+    assertFalse(Arrays.stream(ann.getInventory().getContents()).anyMatch(item -> item != null && item.getType() == Material.COAL));
   }
 
   @Test
@@ -180,6 +183,11 @@ class EventsTest extends PluginTest {
     run("Medic right", "Medic hit Pyro");
     assertEquals(19, pyro.getHealth());
     assertTrue(has(pyro, PotionEffectType.SLOW));
+    Player sniper = joined("Sniper", "red", "sniper");
+    run("Sniper right", "Sniper hit Bob 1.6", "Sniper right", "Sniper hit Medic 1.0");
+    assertEquals(12, bob.getHealth());
+    assertTrue(told(sniper).endsWith("Boom. Headshot\n"));
+    assertTrue(medic.getHealth() == 16 && has(medic, PotionEffectType.SLOW));
     hold(medic, "Medigun");
     run("Medic right", "Medic hit Medic");
     assertTrue(told(medic).endsWith("You cannot heal yourself!\n"));
@@ -190,11 +198,33 @@ class EventsTest extends PluginTest {
   }
 
   @Test
+  void reelingInStopsChargeAndHealing() throws Exception {
+    Player medic = joined("Medic", "blu", "medic"), other = joined("Other", "blu", "medic");
+    other.removePotionEffect(PotionEffectType.REGENERATION);
+    hold(medic, "Medigun");
+    run("Medic right", "Medic hit Other", "Medic right");
+    assertTrue(told(medic).endsWith("ÜberCharge stopped Charging!\n"));
+    assertFalse(UberCharge.charge.contains(medic) || Repeat.healers.contains(medic) || UberCharge.patient.containsKey(medic));
+    assertTrue(other.getActivePotionEffects().stream().anyMatch(e -> e.getType() == PotionEffectType.REGENERATION && e.getDuration() == 36000));
+  }
+
+  @Test
   void classesIgnoreSomeDamage() throws Exception {
     Player scout = joined("Scout", "red", "scout"), pyro = joined("Pyro", "red", "pyro"), heavy = joined("Heavy", "red", "heavy");
     run("Scout fall 6", "Pyro burn 3", "Heavy fall 6", "Heavy burn 3");
     assertEquals(20, scout.getHealth());
     assertEquals(20, pyro.getHealth());
     assertEquals(11, heavy.getHealth());
+    GodMode.add(heavy);
+    run("Heavy fall 6");
+    assertEquals(11, heavy.getHealth());
+    Player medic = joined("Medic", "red", "medic");
+    hold(medic, "Medigun");
+    run("Medic right", "Medic hit Scout");
+    UberCharge.finished.add(medic);
+    run("Medic left", "Medic fall 6", "Pyro right", "Pyro hit Medic");
+    assertEquals(20, medic.getHealth());
+    run("Medic right", "Medic fall 6");
+    assertEquals(14, medic.getHealth());
   }
 }

@@ -80,6 +80,15 @@ class PublicCallsTest extends PluginTest {
     Wait.set("x", 100000);
     Wait.stop("x");
     assertTrue(Wait.get("x"));
+    Wait.set("x", 100000);
+    assertTrue(Wait.get("x"));
+    Wait.set("x", 1);
+    Thread.sleep(5);
+    assertFalse(Wait.get("x"));
+
+    assertTrue(BackStab.test(ann, bob));
+    bob.teleport(new Location(bob.getWorld(), 0, 64, 0, 180, 0));
+    assertFalse(BackStab.test(ann, bob));
 
     assertEquals("Sniper", TF2player.getClass(ann));
     assertEquals("blu", TF2player.getTeam(bob));

@@ -37,5 +37,9 @@ class TickTest extends PluginTest {
     Repeat.check();
     assertTrue(EventsTest.has(ann, PotionEffectType.REGENERATION));
     assertTrue(medic.getExp() >= 1);
+    medic.setLevel(2);
+    Repeat.check();
+    assertTrue(UberCharge.finished.contains(medic) && !UberCharge.charge.contains(medic));
+    assertTrue(told(medic).contains("ÜberCharge meter is full!\nLeft click to unleash ÜberCharge\n"));
   }
 }
