@@ -168,7 +168,7 @@ public class Console {
     case "pickup":
       Item item = world.spawn(player.getLocation(), Item.class);
       item.setItemStack(new ItemStack(Material.valueOf(w[2].toUpperCase()), w.length > 3 ? Integer.parseInt(w[3]) : 1));
-      if (!call(new PlayerPickupItemEvent(player, item)).isCancelled()) {
+      if (player.getCanPickupItems() && !call(new PlayerPickupItemEvent(player, item)).isCancelled()) {
         player.getInventory().addItem(item.getItemStack());
         item.remove();
         server.report(player.getName() + " picked up " + item.getItemStack());

@@ -12,7 +12,7 @@ public class Server {
   private final List<Player> players = new CopyOnWriteArrayList<Player>();
   private final PluginManager pluginManager = new PluginManager();
   private final ScoreboardManager scoreboardManager = new ScoreboardManager();
-  private final World world = new World("world");
+  private final World world = new World();
   /** What the world did, as the console prints it after "* ". */
   public final List<String> reports = new CopyOnWriteArrayList<String>();
 

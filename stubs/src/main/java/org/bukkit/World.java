@@ -11,17 +11,8 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Entity;
 
 public class World {
-  private final String name;
   private final List<Entity> entities = new CopyOnWriteArrayList<Entity>();
   private final Map<String, Material> blocks = new ConcurrentHashMap<String, Material>();
-
-  public World(String name) {
-    this.name = name;
-  }
-
-  public String getName() {
-    return name;
-  }
 
   public List<Entity> getEntities() {
     return new ArrayList<Entity>(entities);

@@ -73,10 +73,6 @@ public class PlayerInventory {
     return slots.clone();
   }
 
-  public int getHeldItemSlot() {
-    return heldSlot;
-  }
-
   public void setHeldItemSlot(int slot) {
     if (slot < 0 || slot > 8) throw new IllegalArgumentException("Slot is not between 0 and 8 inclusive");
     heldSlot = slot;

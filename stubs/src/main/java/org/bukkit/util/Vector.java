@@ -10,18 +10,6 @@ public class Vector implements Cloneable {
     this.z = z;
   }
 
-  public double getX() {
-    return x;
-  }
-
-  public double getY() {
-    return y;
-  }
-
-  public double getZ() {
-    return z;
-  }
-
   public Vector add(Vector other) {
     x += other.x;
     y += other.y;

@@ -33,10 +33,6 @@ public class JavaPlugin {
     return description;
   }
 
-  public File getDataFolder() {
-    return dataFolder;
-  }
-
   public FileConfiguration getConfig() {
     if (config == null) {
       config = new FileConfiguration();
