@@ -12,7 +12,6 @@ import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
@@ -139,7 +138,7 @@ class CommandsTest extends PluginTest {
       assertTrue(told(ann).endsWith(" " + kit[1] + "!\n"));
       assertEquals(1, count(ann, kit[2]));
       assertEquals(4, count(ann, "Food") - (kit[0].equals("pyro") ? 1 : 0));
-      if (kit[3] != null) assertTrue(ann.getActivePotionEffects().stream().map(PotionEffect::getType).anyMatch(PotionEffectType.valueOf(kit[3])::equals));
+      if (kit[3] != null) assertTrue(has(ann, PotionEffectType.valueOf(kit[3])));
     }
     run("Ann /class sniper");
     assertEquals(Material.GOLD_CHESTPLATE, ann.getInventory().getArmorContents()[2].getType());

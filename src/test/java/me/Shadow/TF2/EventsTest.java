@@ -8,29 +8,14 @@ import java.util.Arrays;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Arrow;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.SmallFireball;
 import org.bukkit.entity.Snowball;
 import org.bukkit.entity.TNTPrimed;
-import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
 class EventsTest extends PluginTest {
-
-  static boolean has(Player player, PotionEffectType type) {
-    for (PotionEffect effect : player.getActivePotionEffects())
-      if (effect.getType() == type) return true;
-    return false;
-  }
-
-  static <T extends Entity> T newest(Class<T> type) {
-    T newest = null;
-    for (Entity entity : console.server.getWorld("world").getEntities())
-      if (type.isInstance(entity)) newest = type.cast(entity);
-    return newest;
-  }
 
   @Test
   void teamPlayersCannotPlaceButOthersCan() throws Exception {

@@ -13,6 +13,8 @@ import org.bukkit.ChatColor;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 
@@ -94,6 +96,21 @@ abstract class PluginTest {
     for (ItemStack stack : player.getInventory().getContents())
       if (stack != null && item.equals(stack.getItemMeta().getDisplayName())) count += stack.getAmount();
     return count;
+  }
+
+  /** Whether the player has an effect of the type. */
+  static boolean has(Player player, PotionEffectType type) {
+    for (PotionEffect effect : player.getActivePotionEffects())
+      if (effect.getType() == type) return true;
+    return false;
+  }
+
+  /** The newest entity of the type in the world. */
+  static <T extends Entity> T newest(Class<T> type) {
+    T newest = null;
+    for (Entity entity : console.server.getWorld("world").getEntities())
+      if (type.isInstance(entity)) newest = type.cast(entity);
+    return newest;
   }
 
   /** How many entities of the type are in the world. */

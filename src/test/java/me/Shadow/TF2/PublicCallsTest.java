@@ -68,7 +68,7 @@ class PublicCallsTest extends PluginTest {
     hold(ann, "Huntsman");
     Rifle.shoot(ann);
     assertEquals(1, count(ann, "Rifle Ammo"));
-    assertEquals(30, EventsTest.newest(Arrow.class).getVelocity().length(), 1e-6);
+    assertEquals(30, newest(Arrow.class).getVelocity().length(), 1e-6);
 
     GodMode.add(bob);
     GodMode.add(bob);

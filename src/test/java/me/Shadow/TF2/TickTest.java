@@ -35,7 +35,7 @@ class TickTest extends PluginTest {
     hold(medic, "Medigun");
     run("Medic right", "Medic hit Ann");
     Repeat.check();
-    assertTrue(EventsTest.has(ann, PotionEffectType.REGENERATION));
+    assertTrue(has(ann, PotionEffectType.REGENERATION));
     assertTrue(medic.getExp() >= 1);
     medic.setLevel(2);
     Repeat.check();
