@@ -45,17 +45,18 @@ public class NameTag extends JavaPlugin
   }
 
   /**
-   * This acts only when the account name itself contains a colon. Otherwise nothing is changed.
+   * This acts only when the display name holds "[Class]:", as it does while the player is in TF2.
+   * The display name is then set back to the plain account name in white, and that tag is sent.
    */
   public static void reset(Player player)
   {
-	String lastname = player.getName();
+	String lastname = player.getDisplayName();
     if(lastname.contains(":"))
     {
     	int place = lastname.indexOf(":");
     	String front = lastname.substring(place);
 
-    	player.setDisplayName(ChatColor.WHITE + lastname);
+    	player.setDisplayName(ChatColor.WHITE + player.getName());
     	String name = player.getDisplayName();
     	int n = name.indexOf(":") + 1;
 

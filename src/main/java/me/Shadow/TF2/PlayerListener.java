@@ -274,7 +274,8 @@ public class PlayerListener
       event.setDamage(0);
       event.setCancelled(true);
     }
-    // An ÜberCharging Medic, a key of Repeat.UBERCHARGE, and a GodMode player take no damage at all.
+    // An ÜberCharging Medic (a key of Repeat.UBERCHARGE), their patient (its value) and a GodMode
+    // player take no damage at all.
     if ((Repeat.UBERCHARGE.containsKey(player)) || (Repeat.UBERCHARGE.containsValue(player)) || GodMode.get(player)) {
       event.setDamage(0);
       event.setCancelled(true);

@@ -14,7 +14,7 @@ import org.bukkit.potion.PotionEffectType;
  */
 public class Repeat
 {
-  public static HashMap<Player, Long> UBERCHARGE = new HashMap<>();
+  public static HashMap<Player, Player> UBERCHARGE = new HashMap<>();
   public static ArrayList<Player> healers = new ArrayList<>();
 
   public static void check()

@@ -44,7 +44,7 @@ public class UberCharge {
 	public static void use(Player player){
 		if(patient.containsKey(player)){
 			charged.add(player);
-			Repeat.UBERCHARGE.put(player, System.currentTimeMillis());
+			Repeat.UBERCHARGE.put(player, patient.get(player));
 			finished.remove(player);
 		} else {
 			player.sendMessage(ChatColor.DARK_GRAY + "You must be buffing a teammate to unleash the ÜberCharge");

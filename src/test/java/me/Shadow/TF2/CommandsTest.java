@@ -54,6 +54,7 @@ class CommandsTest extends PluginTest {
     assertEquals(0, count(ann, "Flamethrower"));
     assertEquals(Material.AIR, ann.getInventory().getHelmet().getType());
     assertEquals(GameMode.SURVIVAL, ann.getGameMode());
+    assertEquals(ChatColor.WHITE + "Ann", ann.getDisplayName());
   }
 
   @Test

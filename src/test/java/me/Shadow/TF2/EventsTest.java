@@ -205,11 +205,13 @@ class EventsTest extends PluginTest {
     assertEquals(11, heavy.getHealth());
     Player medic = joined("Medic", "red", "medic");
     hold(medic, "Medigun");
-    run("Medic right", "Medic hit Scout");
+    run("Medic right", "Medic hit Pyro");
     UberCharge.finished.add(medic);
-    run("Medic left", "Medic fall 6", "Pyro right", "Pyro hit Medic");
+    run("Medic left", "Medic fall 6", "Pyro fall 6", "Pyro right", "Pyro hit Medic");
     assertEquals(20, medic.getHealth());
-    run("Medic right", "Medic fall 6");
+    assertEquals(20, pyro.getHealth());
+    run("Medic right", "Medic fall 6", "Pyro fall 6");
     assertEquals(14, medic.getHealth());
+    assertEquals(14, pyro.getHealth());
   }
 }

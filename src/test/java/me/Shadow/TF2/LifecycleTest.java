@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
@@ -44,6 +45,7 @@ class LifecycleTest extends PluginTest {
     assertEquals(20, scout.getHealth());
     assertEquals(20, scout.getFoodLevel());
     assertEquals(0, scout.getFireTicks());
+    assertEquals(ChatColor.WHITE + "Scout", scout.getDisplayName());
     assertEquals(5, guest.getHealth());
   }
 }
