@@ -23,6 +23,7 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Fish;
@@ -71,7 +72,7 @@ public class Console {
     }
     plugin = (JavaPlugin) loader.loadClass(description.getMain()).getConstructor().newInstance();
     plugin.init(server, description, new File(pluginsFolder, description.getName()));
-    plugin.onEnable();
+    server.getPluginManager().enablePlugin(plugin);
   }
 
   public static void main(String[] args) throws Exception {
@@ -91,7 +92,7 @@ public class Console {
         System.out.println("! " + e.getMessage());
       }
     }
-    console.plugin.onDisable();
+    console.server.getPluginManager().disablePlugin(console.plugin);
     System.exit(0);
   }
 
@@ -105,7 +106,7 @@ public class Console {
     return server.getPluginManager().callEvent(event);
   }
 
-  /** Runs one console line, such as "login Alice op", "Alice /TF2 join" or "wait 2". */
+  /** Runs one console line, such as "login Alice op", "Alice /TF2 join", "/TF2 list" or "wait 2". */
   public void run(String line) throws InterruptedException {
     String[] w = line.trim().split("\\s+");
     String verb = w.length > 1 ? w[1] : "";
@@ -118,7 +119,14 @@ public class Console {
       return;
     }
     if (w[0].equals("wait")) {
-      Thread.sleep((long) (Double.parseDouble(verb) * 1000));
+      for (long ticks = Math.round(Double.parseDouble(verb) * 20); ticks > 0; ticks--) {
+        Thread.sleep(50);
+        server.getScheduler().tick();
+      }
+      return;
+    }
+    if (w[0].startsWith("/")) {
+      command(server.getConsoleSender(), line.trim().substring(1).split("\\s+"));
       return;
     }
     Player player = player(w[0]);
@@ -182,22 +190,25 @@ public class Console {
     }
   }
 
-  /** A command named in plugin.yml goes to onCommand, with the label as typed. */
-  private void command(Player player, String[] words) {
+  /**
+   * A command named in plugin.yml goes to onCommand, with the label as typed. When it returns false,
+   * the sender is shown the command's usage, "/" and its name unless plugin.yml gives one.
+   */
+  private void command(CommandSender sender, String[] words) {
     for (Map.Entry<String, Map<String, Object>> command : description.getCommands().entrySet()) {
       if (!command.getKey().equalsIgnoreCase(words[0])) continue;
       String[] args = Arrays.copyOfRange(words, 1, words.length);
       Object usage = command.getValue() == null ? null : command.getValue().get("usage");
       try {
-        if (!plugin.onCommand(player, new Command(command.getKey()), words[0], args) && usage != null)
-          player.sendMessage(usage.toString().replace("<command>", words[0]));
+        if (!plugin.onCommand(sender, new Command(command.getKey()), words[0], args))
+          sender.sendMessage((usage == null ? "/" + command.getKey() : usage.toString()).replace("<command>", words[0]));
       } catch (RuntimeException e) {
         Logger.getLogger("Minecraft").log(Level.SEVERE, "Unhandled exception executing command '" + words[0] + "' in plugin " + description.getName(), e);
-        player.sendMessage(ChatColor.RED + "An internal error occurred while attempting to perform this command");
+        sender.sendMessage(ChatColor.RED + "An internal error occurred while attempting to perform this command");
       }
       return;
     }
-    player.sendMessage("Unknown command. Type \"help\" for help.");
+    sender.sendMessage("Unknown command. Type \"help\" for help.");
   }
 
   /** Fires the click; then, as the game does, a bow shoots and a fishing rod casts or reels in. */

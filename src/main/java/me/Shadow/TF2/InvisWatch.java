@@ -25,8 +25,8 @@ public class InvisWatch{
 	}
 	
 	public static void start(Player player){
-		// Refuses only when the XP bar is exactly full. Any lower value allows cloaking.
-		if (player.getExp() == 1){player.sendMessage(ChatColor.DARK_GRAY + "Refill your XP bar first!");}
+		// Refuses when the bar holds 1 exp or less (of 17), where Repeat ends the cloak.
+		if (Math.round(player.getExp() * 17) <= 1){player.sendMessage(ChatColor.DARK_GRAY + "Refill your XP bar first!");}
 		else{ 
 			invisible.add(player); 
 			// Power 1 becomes amplifier 0 and lasts 30 minutes.

@@ -1,8 +1,5 @@
 package me.Shadow.TF2;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
 import org.bukkit.ChatColor;
@@ -57,23 +54,25 @@ public class Main extends JavaPlugin
 
     PluginManager pm = getServer().getPluginManager();
     pm.registerEvents(this.PlayerListener, this);
-    // This single-thread executor runs Repeat.check on its own thread, not the server's main
-    // thread.
-    ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-
-    // The first run is one second after enable, then it repeats every second until the executor is
-    // shut down.
-    ses.scheduleAtFixedRate(new Runnable()
+    // The server's scheduler runs Repeat.check on its main thread, with the commands and events.
+    // The first run is one second (20 ticks) after enable, then it repeats every second until the
+    // server cancels the plugin's tasks as it disables the plugin.
+    getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable()
     {
       public void run() {
         Repeat.check();
       }
     }
-    , 1L, 1L, TimeUnit.SECONDS);
+    , 20L, 20L);
   }
 
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
+    // The server console has no team, class or kit to play with.
+    if (!(sender instanceof Player)) {
+      sender.sendMessage(ChatColor.DARK_GRAY + "You must be a player to use this command!");
+      return true;
+    }
     Player player = (Player)sender;
 
     if (commandLabel.equalsIgnoreCase("TF2")) {
@@ -146,8 +145,7 @@ public class Main extends JavaPlugin
         TF2select.select(player, args[0]);
       }
     }
-	// Every path returns false, so Bukkit also shows the command's usage text if plugin.yml gives
-	// one.
-	return false;
+	// Every path returns true, as the command is handled, so Bukkit shows no usage text.
+	return true;
   }
 }

@@ -250,7 +250,7 @@ public class PlayerListener
           }
           else {
             hook.sendMessage(ChatColor.GREEN + "You are being buffed by: " + shooter.getDisplayName());
-            Repeat.healers.add(shooter);
+            if (!Repeat.healers.contains(shooter)) Repeat.healers.add(shooter);
             shooter.sendMessage(ChatColor.GREEN + "You are healing: " + hook.getDisplayName());
             // The Medic is added to healers and the charge starts. Repeat then gives the patient
             // regeneration every second.

@@ -19,16 +19,17 @@ public class Repeat
 
   public static void check()
   {
-    // While invisible, a spy loses one exp per second, and invisibility ends when exp reads 1.0.
-    // Otherwise exp refills one per second until it reads 16.0.
+    // While invisible, a spy loses one exp per second, and invisibility ends when the bar holds 1.
+    // Otherwise exp refills one per second until it holds 16. getExp is the bar's fill from 0 to 1,
+    // and the bar holds 17 exp below level 15.
     for (Player spy : Spy.Spy)
       if (InvisWatch.invisible.contains(spy)) {
-        if (spy.getExp() == 1.0F)
+        if (Math.round(spy.getExp() * 17) == 1)
           InvisWatch.stop(spy);
         else
           spy.giveExp(-1);
       }
-      else if (spy.getExp() == 16.0F)
+      else if (Math.round(spy.getExp() * 17) == 16)
         spy.sendMessage(ChatColor.GOLD + "Invisi-bar is full!");
       else {
         spy.giveExp(1);
@@ -36,7 +37,7 @@ public class Repeat
 
     for (Player medic : Medic.Medic) {
       if (UberCharge.patient.containsKey(medic)) {
-        if (!medic.getItemInHand().equals(Material.FISHING_ROD)) {
+        if (medic.getItemInHand().getType() != Material.FISHING_ROD) {
           Player Healing = UberCharge.patient.get(medic);
           Items.Potion(Healing, PotionEffectType.REGENERATION, 0, 3);
           if (Medic.Medic.contains(Healing))

@@ -2,6 +2,7 @@ package me.Shadow.TF2;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
+import org.bukkit.inventory.meta.ItemMeta;
 
 public class TF2abilities {
 
@@ -13,8 +14,10 @@ public class TF2abilities {
     if (action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK)) {
       if(TF2join.BLU.contains(player) || TF2join.RED.contains(player)){
         // Cases must match kit names exactly, including capitals, such as "Flare gun". The Syringe
-        // item is reached through "Syringe Gun".
-        String Item = player.getItemInHand().getItemMeta().getDisplayName();
+        // item is reached through "Syringe Gun". An empty hand (no meta) or an unnamed item matches
+        // no case.
+        ItemMeta meta = player.getItemInHand().getItemMeta();
+        String Item = meta != null && meta.hasDisplayName() ? meta.getDisplayName() : "";
         switch(Item){
 
           case"Pistol":
@@ -67,7 +70,8 @@ public class TF2abilities {
     } else
       if (action.equals(Action.LEFT_CLICK_AIR) || action.equals(Action.LEFT_CLICK_BLOCK)) {
         //LEFT CLICK START
-        String Item = player.getItemInHand().getItemMeta().getDisplayName();
+        ItemMeta meta = player.getItemInHand().getItemMeta();
+        String Item = meta != null && meta.hasDisplayName() ? meta.getDisplayName() : "";
         switch(Item){
 
 

@@ -26,8 +26,6 @@ public class TF2exit {
         player.sendMessage(ChatColor.DARK_GRAY + "You are not in a game!");
         leave = false;
       }
-      // This runs on every path, so the cleanup below also runs for a player who was on no team.
-      leave = true;
     if(leave != false){
       Items.clear(player);
       Items.removeHelm(player);

@@ -8,9 +8,10 @@ public class TF2player {
 	
 	/**
 	 * Class lists are checked in a fixed order, so a player found in several lists is reported as
-	 * the first match.
+	 * the first match, and one found in none as "Default".
 	 */
 	public static String getClass(Player player){
+		type = "Default";
 		if(Scout.Scout.contains(player)){
 			type = "Scout";
 		}
@@ -43,9 +44,10 @@ public class TF2player {
 	}
 	
 	/**
-	 * Returns "red" or "blu", the same keys passed to Items.Wool on join.
+	 * Returns "red" or "blu", the same keys passed to Items.Wool on join, or "none" off both teams.
 	 */
 	public static String getTeam(Player player){
+		team = "none";
 		if(TF2join.RED.contains(player)){
 			team = "red";
 		}

@@ -40,6 +40,8 @@ public class Tag {
 		} catch (NoSuchFieldException e) {
 			e.printStackTrace();
 		}
+		// Without the server's entity and its name field, there is no tag to send.
+		if (name_field == null) return;
 		for(Player op : Bukkit.getServer().getOnlinePlayers()) {
 			// The player is skipped, so their own client keeps the old name.
 			if (op != player){

@@ -23,9 +23,8 @@ public class UberCharge {
 		} else {
 			player.sendMessage(ChatColor.GOLD + "ÜberCharge is building up!");
 		}
-		// charge is a list, so each call appends another entry and remove() in stop drops only
-		// one.
-		charge.add(player);
+		// charge is a list, and remove() in stop drops one entry, so the Medic is added only once.
+		if (!charge.contains(player)) charge.add(player);
 		patient.put(player, healing);
 	}
 	

@@ -19,15 +19,14 @@ public class Wait {
 		if (time.containsKey(s))time.remove(s);
 	}
 	/**
-	 * Unknown keys return true; otherwise returns the shared flag y, which may be left from
-	 * earlier calls.
+	 * Unknown keys and waits that have not elapsed return true; an elapsed wait returns false.
 	 */
 	public static boolean get(String s) {
 		if (waiting.containsKey(s)) {
 			Long x = System.currentTimeMillis();
 			if (x - time.get(s) >= waiting.get(s)) {
 				y = false;
-			}
+			}else y = true;
 		}else y = true;
 		return y;
 	}

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 
 import org.bukkit.ChatColor;
@@ -20,8 +21,10 @@ class CommandsTest extends PluginTest {
   @Test
   void tf2AloneOrUnknownShowsHelp() throws Exception {
     Player player = login("Ann");
-    run("Ann /TF2", "Ann /tf2 Join");
+    run("Ann /TF2", "Ann /tf2 Join", "/TF2 list");
     assertEquals(2, told(player).split("-------\\[TF2 Commands\\]-------", -1).length - 1);
+    List<String> said = console.server.getConsoleSender().messages;
+    assertEquals(ChatColor.DARK_GRAY + "You must be a player to use this command!", said.get(said.size() - 1));
   }
 
   @Test
@@ -55,6 +58,11 @@ class CommandsTest extends PluginTest {
     assertEquals(Material.AIR, ann.getInventory().getHelmet().getType());
     assertEquals(GameMode.SURVIVAL, ann.getGameMode());
     assertEquals(ChatColor.WHITE + "Ann", ann.getDisplayName());
+    Player guest = login("Guest");
+    guest.getInventory().addItem(new ItemStack(Material.COAL, 1));
+    run("Guest /TF2 leave");
+    assertTrue(told(guest).endsWith("You are not in a game!\n"));
+    assertEquals("COAL x1", String.valueOf(guest.getInventory().getContents()[0]), "one who was in no game keeps the items");
   }
 
   @Test

@@ -53,6 +53,11 @@ class EventsTest extends PluginTest {
 
   @Test
   void weaponsFireUsingTheirAmmo() throws Exception {
+    Player guard = joined("Guard", "red", null);
+    int logged = log.size();
+    guard.getInventory().addItem(new org.bukkit.inventory.ItemStack(Material.COAL, 1));
+    run("Guard right", "Guard hold 1", "Guard right", "Guard left");
+    assertEquals(logged, log.size(), "an unnamed item or an empty hand fires nothing and throws nothing");
     Player scout = joined("Scout", "red", "scout");
     int arrows = spawned(Arrow.class);
     hold(scout, "Shotgun");
@@ -110,6 +115,10 @@ class EventsTest extends PluginTest {
     assertTrue(InvisWatch.invisible.contains(spy) && has(spy, PotionEffectType.INVISIBILITY));
     run("Spy right");
     assertFalse(InvisWatch.invisible.contains(spy) || has(spy, PotionEffectType.INVISIBILITY));
+    spy.setExp(0);
+    run("Spy right");
+    assertFalse(InvisWatch.invisible.contains(spy));
+    assertTrue(told(spy).endsWith("Refill your XP bar first!\n"));
     hold(spy, "Food");
     spy.setHealth(15);
     run("Spy right");
@@ -143,7 +152,7 @@ class EventsTest extends PluginTest {
     run("Ann kill Bob");
     assertTrue(told(ann).contains("[Soldier]:Bob's kill streak of: 10 was ended by [Scout]:Ann"));
     run("Bob /class medic");
-    bob.setExp(5);
+    bob.setExp(0.5F);
     run("login Guest", "Guest kill Bob");
     assertEquals(0, bob.getExp());
     assertEquals(0, KillStreak.get(console.player("Guest")));

@@ -23,9 +23,10 @@ class LifecycleTest extends PluginTest {
     assertEquals(1, count(spy, "Pistol"), "the listener is registered and cancels the place");
     hold(spy, "Invisibility Watch");
     run("Spy right");
-    for (int waited = 0; spy.getExp() == 16 && waited < 3000; waited += 50)
-      Thread.sleep(50);
-    assertTrue(spy.getExp() < 16, "the one-second tick drains the cloaked spy's bar");
+    Thread.sleep(1100);
+    assertEquals(16 / 17F, spy.getExp(), 1e-6, "the tick runs on the server's thread alone");
+    run("wait 1");
+    assertEquals(15 / 17F, spy.getExp(), 1e-6, "the one-second tick drains the cloaked spy's bar");
   }
 
   @Test
@@ -36,7 +37,7 @@ class LifecycleTest extends PluginTest {
     scout.setHealth(5);
     scout.setFoodLevel(3);
     scout.setFireTicks(40);
-    console.plugin.onDisable();
+    console.server.getPluginManager().disablePlugin(console.plugin);
     assertTrue(log.contains("TF2 has been Disabled!"));
     assertFalse(Scout.Scout.contains(scout));
     assertNull(scout.getInventory().getContents()[0]);
@@ -47,5 +48,9 @@ class LifecycleTest extends PluginTest {
     assertEquals(0, scout.getFireTicks());
     assertEquals(ChatColor.WHITE + "Scout", scout.getDisplayName());
     assertEquals(5, guest.getHealth());
+    Spy.Spy.add(guest);
+    run("wait 1.1");
+    assertEquals(0, guest.getExp(), "the tick stops with the plugin");
+    console.server.getPluginManager().enablePlugin(console.plugin);
   }
 }

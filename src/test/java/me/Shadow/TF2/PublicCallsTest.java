@@ -91,6 +91,7 @@ class PublicCallsTest extends PluginTest {
     assertFalse(BackStab.test(ann, bob));
 
     assertEquals("Sniper", TF2player.getClass(ann));
+    assertEquals("Default", TF2player.getClass(bob));
     assertEquals("blu", TF2player.getTeam(bob));
 
     Broadcast.RED("to red");

@@ -8,7 +8,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
-/** The background tick may run too, so each check holds after one or more ticks. */
 class TickTest extends PluginTest {
 
   @Test
@@ -17,15 +16,15 @@ class TickTest extends PluginTest {
     hold(spy, "Invisibility Watch");
     run("Spy right");
     Repeat.check();
-    assertTrue(spy.getExp() < 16);
-    spy.setExp(1);
+    assertEquals(15 / 17F, spy.getExp(), 1e-6);
+    spy.setExp(1 / 17F);
     Repeat.check();
     assertFalse(InvisWatch.invisible.contains(spy));
     assertTrue(told(spy).contains("*Invisibility cloak deactivated."));
-    spy.setExp(15);
+    spy.setExp(15 / 17F);
     Repeat.check();
     Repeat.check();
-    assertEquals(16, spy.getExp());
+    assertEquals(16 / 17F, spy.getExp(), 1e-6);
     assertTrue(told(spy).endsWith("Invisi-bar is full!\n"));
   }
 
@@ -36,10 +35,14 @@ class TickTest extends PluginTest {
     run("Medic right", "Medic hit Ann");
     Repeat.check();
     assertTrue(has(ann, PotionEffectType.REGENERATION));
-    assertTrue(medic.getExp() >= 1);
+    assertEquals(1 / 17F, medic.getExp(), 1e-6);
     medic.setLevel(2);
     Repeat.check();
     assertTrue(UberCharge.finished.contains(medic) && !UberCharge.charge.contains(medic));
     assertTrue(told(medic).contains("ÜberCharge meter is full!\nLeft click to unleash ÜberCharge\n"));
+    run("Medic right");
+    ann.removePotionEffect(PotionEffectType.REGENERATION);
+    Repeat.check();
+    assertFalse(has(ann, PotionEffectType.REGENERATION), "the Medic holds the Medigun, so the patient is left alone");
   }
 }

@@ -4,13 +4,17 @@ package org.bukkit;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scoreboard.ScoreboardManager;
 
 public class Server {
   private final List<Player> players = new CopyOnWriteArrayList<Player>();
-  private final PluginManager pluginManager = new PluginManager();
+  private final PluginManager pluginManager = new PluginManager(this);
+  private final BukkitScheduler scheduler = new BukkitScheduler();
+  private final ConsoleCommandSender consoleSender = new ConsoleCommandSender();
   private final ScoreboardManager scoreboardManager = new ScoreboardManager();
   private final World world = new World();
   /** What the world did, as the console prints it after "* ". */
@@ -40,6 +44,14 @@ public class Server {
 
   public PluginManager getPluginManager() {
     return pluginManager;
+  }
+
+  public BukkitScheduler getScheduler() {
+    return scheduler;
+  }
+
+  public ConsoleCommandSender getConsoleSender() {
+    return consoleSender;
   }
 
   public ScoreboardManager getScoreboardManager() {

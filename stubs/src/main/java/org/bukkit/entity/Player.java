@@ -23,7 +23,7 @@ import org.bukkit.scoreboard.Scoreboard;
 import standin.EntityPlayer;
 
 public class Player extends Entity implements CommandSender {
-  /** Exp points that fill the bar and make one level. */
+  /** Exp points that fill the bar and make one level, below level 15. */
   private static final int POINTS_PER_LEVEL = 17;
 
   private final String name;
@@ -115,7 +115,7 @@ public class Player extends Entity implements CommandSender {
     this.level = level;
   }
 
-  /** The points in the bar, 0 to 16. */
+  /** How full the exp bar is, from 0 to 1. */
   public float getExp() {
     return exp;
   }
@@ -124,10 +124,10 @@ public class Player extends Entity implements CommandSender {
     this.exp = exp;
   }
 
-  /** Adds points to the bar; every 17 points make a level, and the bar goes no lower than empty. */
+  /** Adds points to the bar; every 17 points fill it and make a level, and it goes no lower than empty. */
   public void giveExp(int amount) {
-    exp += amount;
-    for (; exp >= POINTS_PER_LEVEL; exp -= POINTS_PER_LEVEL)
+    exp += (float) amount / POINTS_PER_LEVEL;
+    for (; exp >= 1; exp -= 1)
       level++;
     if (exp < 0) exp = 0;
   }

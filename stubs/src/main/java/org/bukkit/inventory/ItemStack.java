@@ -32,8 +32,9 @@ public class ItemStack implements Cloneable {
     this.durability = durability;
   }
 
+  /** Air has no meta, as on the server. */
   public ItemMeta getItemMeta() {
-    return meta.clone();
+    return type == Material.AIR ? null : meta.clone();
   }
 
   public boolean setItemMeta(ItemMeta meta) {

@@ -8,20 +8,44 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.bukkit.Server;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
+  private final Server server;
+  private final List<JavaPlugin> plugins = new CopyOnWriteArrayList<JavaPlugin>();
   private final List<Listener> listeners = new CopyOnWriteArrayList<Listener>();
   private final List<Method> handlers = new CopyOnWriteArrayList<Method>();
+
+  public PluginManager(Server server) {
+    this.server = server;
+  }
+
+  public void enablePlugin(JavaPlugin plugin) {
+    plugin.onEnable();
+  }
+
+  /** After onDisable, the plugin's tasks are cancelled and its listeners unregistered. */
+  public void disablePlugin(JavaPlugin plugin) {
+    plugin.onDisable();
+    server.getScheduler().cancelTasks(plugin);
+    for (int i = handlers.size() - 1; i >= 0; i--)
+      if (plugins.get(i) == plugin) {
+        plugins.remove(i);
+        listeners.remove(i);
+        handlers.remove(i);
+      }
+  }
 
   /** Registers every @EventHandler method of the listener that takes one event. */
   public void registerEvents(Listener listener, JavaPlugin plugin) {
     for (Method method : listener.getClass().getMethods()) {
       Class<?>[] params = method.getParameterTypes();
       if (method.isAnnotationPresent(EventHandler.class) && params.length == 1 && Event.class.isAssignableFrom(params[0])) {
+        plugins.add(plugin);
         listeners.add(listener);
         handlers.add(method);
       }
