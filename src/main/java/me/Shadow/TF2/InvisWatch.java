@@ -26,7 +26,7 @@ public class InvisWatch{
 	
 	public static void start(Player player){
 		// Refuses when the bar holds 1 exp or less (of 17), where Repeat ends the cloak.
-		if (Math.round(player.getExp() * 17) <= 1){player.sendMessage(ChatColor.DARK_GRAY + "Refill your XP bar first!");}
+		if (bar(player) <= 1){player.sendMessage(ChatColor.DARK_GRAY + "Refill your XP bar first!");}
 		else{ 
 			invisible.add(player); 
 			// Power 1 becomes amplifier 0 and lasts 30 minutes.
@@ -34,6 +34,14 @@ public class InvisWatch{
 			player.playEffect(player.getLocation(), Effect.SMOKE, 0);
 			player.sendMessage(ChatColor.GREEN + "*Invisibility cloak activated.");
 		}
+	}
+	
+	/**
+	 * The exp in the bar, from 0 to 17: getExp is the bar's fill from 0 to 1, and the bar holds 17
+	 * exp below level 15.
+	 */
+	public static int bar(Player player){
+		return Math.round(player.getExp() * 17);
 	}
 	
 	/**

@@ -20,16 +20,15 @@ public class Repeat
   public static void check()
   {
     // While invisible, a spy loses one exp per second, and invisibility ends when the bar holds 1.
-    // Otherwise exp refills one per second until it holds 16. getExp is the bar's fill from 0 to 1,
-    // and the bar holds 17 exp below level 15.
+    // Otherwise exp refills one per second until it holds 16.
     for (Player spy : Spy.Spy)
       if (InvisWatch.invisible.contains(spy)) {
-        if (Math.round(spy.getExp() * 17) == 1)
+        if (InvisWatch.bar(spy) == 1)
           InvisWatch.stop(spy);
         else
           spy.giveExp(-1);
       }
-      else if (Math.round(spy.getExp() * 17) == 16)
+      else if (InvisWatch.bar(spy) == 16)
         spy.sendMessage(ChatColor.GOLD + "Invisi-bar is full!");
       else {
         spy.giveExp(1);
