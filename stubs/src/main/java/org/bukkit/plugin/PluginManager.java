@@ -16,9 +16,20 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
   private final Server server;
-  private final List<JavaPlugin> plugins = new CopyOnWriteArrayList<JavaPlugin>();
-  private final List<Listener> listeners = new CopyOnWriteArrayList<Listener>();
-  private final List<Method> handlers = new CopyOnWriteArrayList<Method>();
+  private final List<Handler> handlers = new CopyOnWriteArrayList<Handler>();
+
+  /** One registered @EventHandler method, with its listener and the plugin that registered it. */
+  private static class Handler {
+    final JavaPlugin plugin;
+    final Listener listener;
+    final Method method;
+
+    Handler(JavaPlugin plugin, Listener listener, Method method) {
+      this.plugin = plugin;
+      this.listener = listener;
+      this.method = method;
+    }
+  }
 
   public PluginManager(Server server) {
     this.server = server;
@@ -32,12 +43,8 @@ public class PluginManager {
   public void disablePlugin(JavaPlugin plugin) {
     plugin.onDisable();
     server.getScheduler().cancelTasks(plugin);
-    for (int i = handlers.size() - 1; i >= 0; i--)
-      if (plugins.get(i) == plugin) {
-        plugins.remove(i);
-        listeners.remove(i);
-        handlers.remove(i);
-      }
+    for (Handler handler : handlers)
+      if (handler.plugin == plugin) handlers.remove(handler);
   }
 
   /** Registers every @EventHandler method of the listener that takes one event. */
@@ -45,9 +52,7 @@ public class PluginManager {
     for (Method method : listener.getClass().getMethods()) {
       Class<?>[] params = method.getParameterTypes();
       if (method.isAnnotationPresent(EventHandler.class) && params.length == 1 && Event.class.isAssignableFrom(params[0])) {
-        plugins.add(plugin);
-        listeners.add(listener);
-        handlers.add(method);
+        handlers.add(new Handler(plugin, listener, method));
       }
     }
   }
@@ -57,13 +62,12 @@ public class PluginManager {
    * stack trace, and the others still run.
    */
   public <T extends Event> T callEvent(T event) {
-    for (int i = 0; i < handlers.size(); i++) {
-      Method handler = handlers.get(i);
-      if (!handler.getParameterTypes()[0].isInstance(event)) continue;
+    for (Handler handler : handlers) {
+      if (!handler.method.getParameterTypes()[0].isInstance(event)) continue;
       try {
-        handler.invoke(listeners.get(i), event);
+        handler.method.invoke(handler.listener, event);
       } catch (InvocationTargetException e) {
-        Logger.getLogger("Minecraft").log(Level.SEVERE, "Could not pass event " + event.getClass().getSimpleName() + " to " + handler, e.getCause());
+        Logger.getLogger("Minecraft").log(Level.SEVERE, "Could not pass event " + event.getClass().getSimpleName() + " to " + handler.method, e.getCause());
       } catch (IllegalAccessException e) {
         throw new IllegalStateException(e);
       }
