@@ -42,7 +42,7 @@ public class Cooldown {
 		switch (player.getItemInHand().getItemMeta().getDisplayName()){
 		case "Shotgun" : if(shotgun.containsKey(player)){
 			// Delay is 3500 ms. For example, used 1200 ms ago leaves 2300 ms, so time becomes 2.3.
-			time =(long) shotgun.get(player) +3500- System.currentTimeMillis();
+			time = shotgun.get(player) +3500- System.currentTimeMillis();
 			time /= 1000;
 			if (time < 0 || time == 0){cooling = false;}
 			else{cooling = true;}
@@ -50,7 +50,7 @@ public class Cooldown {
 		else{cooling = false;} break;
 		
 		case "Pistol" : if(pistol.containsKey(player)){
-			time =(long) pistol.get(player) +1100- System.currentTimeMillis();
+			time = pistol.get(player) +1100- System.currentTimeMillis();
 			time /= 1000;
 			if (time < 0 || time == 0){cooling = false;}
 			else{cooling = true;}
@@ -58,7 +58,7 @@ public class Cooldown {
 		else{cooling = false;} break;
 		
 		case "Rocket Launcher" : if(rocket.containsKey(player)){
-			time =(long) rocket.get(player) +5000- System.currentTimeMillis();
+			time = rocket.get(player) +5000- System.currentTimeMillis();
 			time /= 1000;
 			if (time < 0 || time == 0){cooling = false;}
 			else{cooling = true;}
@@ -66,7 +66,7 @@ public class Cooldown {
 		else{cooling = false;} break;
 		
 		case "Grenade Launcher": if(tnt.containsKey(player)){
-			time =(long) tnt.get(player) +4000- System.currentTimeMillis();
+			time = tnt.get(player) +4000- System.currentTimeMillis();
 			time /= 1000;
 			if (time < 0 || time == 0){cooling = false;}
 			else{cooling = true;}

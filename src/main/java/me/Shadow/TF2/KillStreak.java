@@ -21,7 +21,7 @@ public class KillStreak {
 			streaks.put(killer, streak);
 		}
 		else{
-			streaks.put(killer, (long)1);
+			streaks.put(killer, 1L);
 		}
 	}
 	

@@ -175,7 +175,7 @@ public class PlayerListener
         if (Soldier.Soldier.contains(player)) {
           // A Soldier's snowball spawns TNT at the hit point with zero fuse, so it explodes at
           // once.
-          TNTPrimed tnt = (TNTPrimed)player.getWorld().spawn(snowball.getLocation(), TNTPrimed.class);
+          TNTPrimed tnt = player.getWorld().spawn(snowball.getLocation(), TNTPrimed.class);
           tnt.setFuseTicks(0);
         }
       }

@@ -48,8 +48,8 @@ public class RocketLauncher {
           meta.setDisplayName("Rockets");
           rockets.setItemMeta(meta);
           if (player.getInventory().containsAtLeast(rockets, 1)) {
-            Snowball rocket = (Snowball) player.launchProjectile(Snowball.class);
-            player.getInventory().removeItem(new ItemStack[]{rockets});
+            player.launchProjectile(Snowball.class);
+            player.getInventory().removeItem(rockets);
             player.updateInventory();
           } else {
             player.sendMessage(ChatColor.DARK_GRAY + "You need 'Rockets'");

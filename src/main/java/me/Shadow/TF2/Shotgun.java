@@ -23,11 +23,11 @@ public class Shotgun {
         for (int n = 0; n < 6; n++) {
           Vector velo = player.getLocation().getDirection().normalize().multiply(1.75);
           velo.add(new Vector(Math.random() * 0.2, Math.random() * 0.2, Math.random() * 0.2));
-          Arrow pellet = (Arrow) player.launchProjectile(Arrow.class);
+          Arrow pellet = player.launchProjectile(Arrow.class);
           pellet.setVelocity(velo);
         }
         // One shell is used for all six pellets, and then the reload cooldown starts.
-        player.getInventory().removeItem(new ItemStack[] {shells});
+        player.getInventory().removeItem(shells);
         player.updateInventory();
         Cooldown.add(player, "reloading");
       } else {

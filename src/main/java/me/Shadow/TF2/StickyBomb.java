@@ -90,7 +90,7 @@ public class StickyBomb{
 			}
 			// A fuse of 0 makes the TNT go off on the next tick, so the oldest bomb explodes at
 			// once. The level stays at 8 because the count does not change.
-			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(bomb1.get(player), TNTPrimed.class);
+			TNTPrimed tnt = player.getWorld().spawn(bomb1.get(player), TNTPrimed.class);
 			tnt.setFuseTicks(0);
 			bomb1.put(player,place);
 			player.setLevel(8);
@@ -109,7 +109,7 @@ public class StickyBomb{
 			{
 				bomb1.get(player).getBlock().setType(Material.AIR);
 			}
-			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(bomb1.get(player), TNTPrimed.class);
+			TNTPrimed tnt = player.getWorld().spawn(bomb1.get(player), TNTPrimed.class);
 			tnt.setFuseTicks(0);
 			bomb1.remove(player);
 		}
@@ -118,7 +118,7 @@ public class StickyBomb{
 			{
 				bomb2.get(player).getBlock().setType(Material.AIR);
 			}
-			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(bomb2.get(player), TNTPrimed.class);
+			TNTPrimed tnt = player.getWorld().spawn(bomb2.get(player), TNTPrimed.class);
 			tnt.setFuseTicks(0);
 			bomb2.remove(player);
 		}
@@ -127,7 +127,7 @@ public class StickyBomb{
 			{
 				bomb3.get(player).getBlock().setType(Material.AIR);
 			}
-			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(bomb3.get(player), TNTPrimed.class);
+			TNTPrimed tnt = player.getWorld().spawn(bomb3.get(player), TNTPrimed.class);
 			tnt.setFuseTicks(0);
 			bomb3.remove(player);
 		}
@@ -136,7 +136,7 @@ public class StickyBomb{
 			{
 				bomb4.get(player).getBlock().setType(Material.AIR);
 			}
-			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(bomb4.get(player), TNTPrimed.class);
+			TNTPrimed tnt = player.getWorld().spawn(bomb4.get(player), TNTPrimed.class);
 			tnt.setFuseTicks(0);
 			bomb4.remove(player);
 		}
@@ -145,7 +145,7 @@ public class StickyBomb{
 			{
 				bomb5.get(player).getBlock().setType(Material.AIR);
 			}
-			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(bomb5.get(player), TNTPrimed.class);
+			TNTPrimed tnt = player.getWorld().spawn(bomb5.get(player), TNTPrimed.class);
 			tnt.setFuseTicks(0);
 			bomb5.remove(player);
 		}
@@ -154,7 +154,7 @@ public class StickyBomb{
 			{
 				bomb6.get(player).getBlock().setType(Material.AIR);
 			}
-			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(bomb6.get(player), TNTPrimed.class);
+			TNTPrimed tnt = player.getWorld().spawn(bomb6.get(player), TNTPrimed.class);
 			tnt.setFuseTicks(0);
 			bomb6.remove(player);
 		}
@@ -163,7 +163,7 @@ public class StickyBomb{
 			{
 				bomb7.get(player).getBlock().setType(Material.AIR);
 			}
-			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(bomb7.get(player), TNTPrimed.class);
+			TNTPrimed tnt = player.getWorld().spawn(bomb7.get(player), TNTPrimed.class);
 			tnt.setFuseTicks(0);
 			bomb7.remove(player);
 		}
@@ -172,7 +172,7 @@ public class StickyBomb{
 			{
 				bomb8.get(player).getBlock().setType(Material.AIR);
 			}
-			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(bomb8.get(player), TNTPrimed.class);
+			TNTPrimed tnt = player.getWorld().spawn(bomb8.get(player), TNTPrimed.class);
 			tnt.setFuseTicks(0);
 			bomb8.remove(player);
 		}

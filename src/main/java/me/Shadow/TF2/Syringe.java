@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Player;
-import org.bukkit.entity.Projectile;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
@@ -21,8 +20,8 @@ public class Syringe {
         meta.setDisplayName("Syringe");
         arrow.setItemMeta(meta);
         if(player.getInventory().containsAtLeast(arrow, 1)) {
-          Projectile arrow1 = (Arrow) player.launchProjectile(Arrow.class);
-          player.getInventory().removeItem(new ItemStack[]{arrow});
+          player.launchProjectile(Arrow.class);
+          player.getInventory().removeItem(arrow);
           player.updateInventory();
         }else{
         player.sendMessage(ChatColor.DARK_GRAY + "You need 'Syringe'");
