@@ -13,11 +13,11 @@ public class Callmedic {
 		if (TF2join.BLU.contains(player) || TF2join.RED.contains(player)){
 			for (Player TF2 : TF2join.BLU){
 				TF2.sendMessage("<"+player.getName()+">" + ChatColor.DARK_RED + " MEDIC!");
-				player.getPlayer().getWorld().strikeLightningEffect(player.getLocation());
+				player.getWorld().strikeLightningEffect(player.getLocation());
 			}
 			for (Player TF2 : TF2join.RED){
 				TF2.sendMessage("<"+player.getName()+">" + ChatColor.DARK_RED + " MEDIC!");
-				player.getPlayer().getWorld().strikeLightningEffect(player.getLocation());
+				player.getWorld().strikeLightningEffect(player.getLocation());
 
 			}
 		}

@@ -36,7 +36,6 @@ public class KillStreak {
 	
 	public static long get(Player player){
 		if (streaks.get(player) == null){return 0;}
-		long x = streaks.get(player);
-		return x;
+		return streaks.get(player);
 	}
 }

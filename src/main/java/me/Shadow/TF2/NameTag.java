@@ -13,12 +13,6 @@ public class NameTag extends JavaPlugin
   public static void change(Player player, String team, String type)
   {
     String lastname = player.getName();
-    if(lastname.contains(":"))
-    {
-    	int place = lastname.indexOf(":");
-    	String front = lastname.substring(place);
-    }
-    
     if(type == null)
     {
     	lastname = "[Default]:" + lastname;
@@ -53,9 +47,6 @@ public class NameTag extends JavaPlugin
 	String lastname = player.getDisplayName();
     if(lastname.contains(":"))
     {
-    	int place = lastname.indexOf(":");
-    	String front = lastname.substring(place);
-
     	player.setDisplayName(ChatColor.WHITE + player.getName());
     	String name = player.getDisplayName();
     	int n = name.indexOf(":") + 1;

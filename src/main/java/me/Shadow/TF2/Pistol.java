@@ -34,10 +34,8 @@ public class Pistol
 				return;
 			}
 		}else{
-			double time = Cooldown.time;
 			// The message names the held item by its display name and shows Cooldown.time rounded.
-			String item = player.getItemInHand().getItemMeta().getDisplayName();
-			player.sendMessage("Your " + item + " is still reloading" + " (" + Numbers.round(time) + ")");
+			player.sendMessage("Your " + player.getItemInHand().getItemMeta().getDisplayName() + " is still reloading (" + Numbers.round(Cooldown.time) + ")");
 			return;
 		}
 	}

@@ -62,8 +62,7 @@ public class PlayerListener
     Player player = event.getPlayer();
     if ((TF2join.BLU.contains(player)) || (TF2join.RED.contains(player))) {
       ItemStack item = event.getItem().getItemStack();
-      ItemStack iron = new ItemStack(Material.IRON_INGOT, 1);
-      if (item.getType() == iron.getType())
+      if (item.getType() == Material.IRON_INGOT)
         Inventory.restore(player);
       else
         event.setCancelled(true);
@@ -232,10 +231,8 @@ public class PlayerListener
       if (Medic.Medic.contains(shooter)) {
         // Syringe arrows always deal 1 damage and slow a player target.
         event.setDamage(1);
-        Entity victim = event.getEntity();
-        if ((victim instanceof Player)) {
-          Player victime = (Player)victim;
-          Items.Potion(victime, PotionEffectType.SLOW, 100, 1);
+        if ((shot instanceof Player)) {
+          Items.Potion((Player)shot, PotionEffectType.SLOW, 100, 1);
         }
       }
     } else if ((arrow instanceof Fish)) {

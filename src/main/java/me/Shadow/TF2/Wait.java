@@ -23,8 +23,7 @@ public class Wait {
 	 */
 	public static boolean get(String s) {
 		if (waiting.containsKey(s)) {
-			Long x = System.currentTimeMillis();
-			if (x - time.get(s) >= waiting.get(s)) {
+			if (System.currentTimeMillis() - time.get(s) >= waiting.get(s)) {
 				y = false;
 			}else y = true;
 		}else y = true;

@@ -73,10 +73,6 @@ public class Player extends Entity implements CommandSender {
     op = value;
   }
 
-  public Player getPlayer() {
-    return this;
-  }
-
   /** The server's own entity behind this player, which name tags are sent through. */
   public EntityPlayer getHandle() {
     return handle;
