@@ -11,12 +11,12 @@ public class Callmedic {
 	 */
 	public static void medic(Player player){
 		if (TF2join.BLU.contains(player) || TF2join.RED.contains(player)){
-			for (Player TF2 : TF2join.BLU){
-				TF2.sendMessage("<"+player.getName()+">" + ChatColor.DARK_RED + " MEDIC!");
+			for (Player member : TF2join.BLU){
+				member.sendMessage("<"+player.getName()+">" + ChatColor.DARK_RED + " MEDIC!");
 				player.getWorld().strikeLightningEffect(player.getLocation());
 			}
-			for (Player TF2 : TF2join.RED){
-				TF2.sendMessage("<"+player.getName()+">" + ChatColor.DARK_RED + " MEDIC!");
+			for (Player member : TF2join.RED){
+				member.sendMessage("<"+player.getName()+">" + ChatColor.DARK_RED + " MEDIC!");
 				player.getWorld().strikeLightningEffect(player.getLocation());
 
 			}

@@ -88,15 +88,15 @@ public class PlayerListener
   public void onPlayerLeave(PlayerQuitEvent event)
   {
     Player player = event.getPlayer();
-    boolean test = false;
+    boolean onTeam = false;
     if (TF2join.BLU.contains(player)) {
       TF2join.BLU.remove(player);
-      test = true;
+      onTeam = true;
     } else if (TF2join.RED.contains(player)) {
       TF2join.RED.remove(player);
-      test = true;
+      onTeam = true;
     }
-    if (test) {
+    if (onTeam) {
       Items.clear(player);
       Items.removeHelm(player);
       TF2.removeClass(player);
@@ -199,22 +199,22 @@ public class PlayerListener
     // Only projectile damage continues, and the damager is then cast to Projectile.
     if (event.getCause() != EntityDamageEvent.DamageCause.PROJECTILE) return;
 
-    Projectile arrow = (Projectile)event.getDamager();
-    if (!(arrow.getShooter() instanceof Player)) return;
+    Projectile projectile = (Projectile)event.getDamager();
+    if (!(projectile.getShooter() instanceof Player)) return;
 
     Entity shot = event.getEntity();
 
-    Player shooter = (Player)arrow.getShooter();
-    if ((arrow instanceof Snowball)) {
+    Player shooter = (Player)projectile.getShooter();
+    if ((projectile instanceof Snowball)) {
       if (Pyro.Pyro.contains(shooter))
         shot.setFireTicks(100);
     }
-    else if ((arrow instanceof Arrow))
+    else if ((projectile instanceof Arrow))
     {
       if (Sniper.Sniper.contains(shooter)) {
         if ("Huntsman".equals(shooter.getItemInHand().getItemMeta().getDisplayName()))
         {
-          double y = arrow.getLocation().getY();
+          double y = projectile.getLocation().getY();
           double shotY = shot.getLocation().getY();
 
           // A headshot is an arrow more than 1.45 blocks above the target's feet. For example,
@@ -235,23 +235,23 @@ public class PlayerListener
           Items.Potion((Player)shot, PotionEffectType.SLOW, 100, 1);
         }
       }
-    } else if ((arrow instanceof Fish)) {
+    } else if ((projectile instanceof Fish)) {
       if (Medic.Medic.contains(shooter)) {
         // A Medic's hook only heals a teammate on the same list. The shot entity is then cast to
         // Player.
         if ((TF2join.BLU.contains(shooter)) && (TF2join.BLU.contains(shot)) || (TF2join.RED.contains(shot)) && (TF2join.RED.contains(shooter)))
         {
-          Player hook = (Player)shot;
-          if (hook == shooter) {
+          Player patient = (Player)shot;
+          if (patient == shooter) {
             shooter.sendMessage(ChatColor.DARK_GRAY + "You cannot heal yourself!");
           }
           else {
-            hook.sendMessage(ChatColor.GREEN + "You are being buffed by: " + shooter.getDisplayName());
+            patient.sendMessage(ChatColor.GREEN + "You are being buffed by: " + shooter.getDisplayName());
             if (!Repeat.healers.contains(shooter)) Repeat.healers.add(shooter);
-            shooter.sendMessage(ChatColor.GREEN + "You are healing: " + hook.getDisplayName());
+            shooter.sendMessage(ChatColor.GREEN + "You are healing: " + patient.getDisplayName());
             // The Medic is added to healers and the charge starts. Repeat then gives the patient
             // regeneration every second.
-            UberCharge.start(shooter, hook);
+            UberCharge.start(shooter, patient);
           }
         }
       }

@@ -37,10 +37,10 @@ public class Repeat
     for (Player medic : Medic.Medic) {
       if (UberCharge.patient.containsKey(medic)) {
         if (medic.getItemInHand().getType() != Material.FISHING_ROD) {
-          Player Healing = UberCharge.patient.get(medic);
-          Items.Potion(Healing, PotionEffectType.REGENERATION, 0, 3);
-          if (Medic.Medic.contains(Healing))
-            Items.Potion(Healing, PotionEffectType.REGENERATION, 36000, 1);
+          Player patient = UberCharge.patient.get(medic);
+          Items.Potion(patient, PotionEffectType.REGENERATION, 0, 3);
+          if (Medic.Medic.contains(patient))
+            Items.Potion(patient, PotionEffectType.REGENERATION, 36000, 1);
         }
       }
     }
@@ -61,8 +61,8 @@ public class Repeat
     // Each healer's patient gets regeneration on every tick until the hook is reeled in.
     for (Player player : healers) {
       if (Medic.Medic.contains(player)) {
-        Player healing = UberCharge.patient.get(player);
-        Items.Potion(healing, PotionEffectType.REGENERATION, 20, 3);
+        Player patient = UberCharge.patient.get(player);
+        Items.Potion(patient, PotionEffectType.REGENERATION, 20, 3);
       }
     }
   }

@@ -18,14 +18,14 @@ public class Rifle
 		// Fires only when not on cooldown.
 		if (!Cooldown.get(player)) 
 		{
-			// Shells
-			ItemStack shells = new ItemStack(Material.ARROW, 1);
-			ItemMeta meta = shells.getItemMeta();
+			// Ammo
+			ItemStack ammo = new ItemStack(Material.ARROW, 1);
+			ItemMeta meta = ammo.getItemMeta();
 			meta.setDisplayName("Rifle Ammo");
-			shells.setItemMeta(meta);
+			ammo.setItemMeta(meta);
 			
-			// If we have shells..
-			if(player.getInventory().containsAtLeast(shells, 1)) 
+			// If we have ammo..
+			if(player.getInventory().containsAtLeast(ammo, 1)) 
 			{
 				// The unit look direction is scaled by 30, giving 30 blocks per tick along the
 				// aim.
@@ -33,7 +33,7 @@ public class Rifle
 				player.launchProjectile(Arrow.class).setVelocity(velo);
 				
 				// Removes exactly one ammo arrow per shot.
-				player.getInventory().removeItem(shells);
+				player.getInventory().removeItem(ammo);
 				player.updateInventory();
 				
 				Cooldown.add(player, "reloading");

@@ -14,13 +14,13 @@ public class SMG {
     // Only players in the Sniper list can fire, and anyone else gets no message.
     if (Sniper.Sniper.contains(player)) {
       // The ammo has to match both the material and the name "SMG Ammo" from Sniper.select.
-      ItemStack arrow = new ItemStack(Material.STONE_BUTTON, 1);
-      ItemMeta meta = arrow.getItemMeta();
+      ItemStack ammo = new ItemStack(Material.STONE_BUTTON, 1);
+      ItemMeta meta = ammo.getItemMeta();
       meta.setDisplayName("SMG Ammo");
-      arrow.setItemMeta(meta);
-      if (player.getInventory().containsAtLeast(arrow, 1)) {
+      ammo.setItemMeta(meta);
+      if (player.getInventory().containsAtLeast(ammo, 1)) {
         player.launchProjectile(Arrow.class);
-        player.getInventory().removeItem(arrow);
+        player.getInventory().removeItem(ammo);
         player.updateInventory();
       } else {
       player.sendMessage(ChatColor.DARK_GRAY + "You need 'SMG Ammo'");

@@ -5,22 +5,22 @@ import org.bukkit.entity.Player;
 
 public class TF2admin {
 
-  public static void admin(Player player, String x, String y){
+  public static void admin(Player player, String action, String area){
     if(player.isOp() == false){
       player.sendMessage(ChatColor.DARK_GRAY + "You must be an OP to use this command!");
     }else{
       // Missing arguments become placeholder strings, so the switch never gets null and falls
       // through to the help text.
-      if(x == null)
-        x = "x";
+      if(action == null)
+        action = "x";
 
-    if(y == null)
-      y = "y";
+    if(area == null)
+      area = "y";
 
-    switch(x){
+    switch(action){
 
       case "set":
-        TF2set.set(player, y);
+        TF2set.set(player, area);
         break;
 
       default:

@@ -8,16 +8,16 @@ public class TF2list {
     player.sendMessage(ChatColor.GRAY + "-------[TF2 Players]-------");
     // Every name gets a trailing ", ". Two players print "A, B, " and an empty team prints nothing
     // after the label.
-    String y = "";
+    String blu = "";
     for(int countera = 0; countera < TF2join.BLU.size(); countera++){
 
-      y = y + TF2join.BLU.get(countera).getDisplayName() + ", ";
-    }player.sendMessage(ChatColor.BLUE + "BLU: " + y);
+      blu = blu + TF2join.BLU.get(countera).getDisplayName() + ", ";
+    }player.sendMessage(ChatColor.BLUE + "BLU: " + blu);
 
-    String x = "";
+    String red = "";
     for(int counterb = 0; counterb < TF2join.RED.size(); counterb++){
-      x = x + TF2join.RED.get(counterb).getDisplayName() + ", ";
-    }player.sendMessage(ChatColor.RED + "RED: " + x);
+      red = red + TF2join.RED.get(counterb).getDisplayName() + ", ";
+    }player.sendMessage(ChatColor.RED + "RED: " + red);
   }
 
 }

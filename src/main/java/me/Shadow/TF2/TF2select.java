@@ -5,9 +5,9 @@ import org.bukkit.entity.Player;
 
 public class TF2select {
 
-  public static void select(Player player, String x){
+  public static void select(Player player, String name){
     // Only team members can pick a class. The old class is dropped before the switch, so an
-    // unknown name leaves no class and just shows the list. x is matched in lowercase without
+    // unknown name leaves no class and just shows the list. name is matched in lowercase without
     // being converted.
     if(!TF2join.BLU.contains(player) && !TF2join.RED.contains(player)){
       player.sendMessage(ChatColor.DARK_GRAY + "You must be in a TF2 game to select a class!");
@@ -15,7 +15,7 @@ public class TF2select {
       //delete all old classes
       TF2.removeClass(player);
 
-    switch(x){
+    switch(name){
 
       case "scout":
 

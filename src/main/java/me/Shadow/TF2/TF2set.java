@@ -5,12 +5,12 @@ import org.bukkit.entity.Player;
 
 public class TF2set {
   
-  public static void set(Player player, String x){
-    // Lowercasing lets "REDBase" match "redbase". x must not be null here. TF2admin passes "y"
+  public static void set(Player player, String area){
+    // Lowercasing lets "REDBase" match "redbase". area must not be null here. TF2admin passes "y"
     // instead of null.
-    x = x.toLowerCase();
+    area = area.toLowerCase();
     
-    switch(x){
+    switch(area){
     case "lobby":
       player.sendMessage(ChatColor.DARK_GRAY + "Function not implemented yet!");
       break;

@@ -10,20 +10,20 @@ public class Wait {
 	/**
 	 * Setting the same key again replaces its wait and restarts its clock.
 	 */
-	public static void set(String s, long x) {
-		waiting.put(s, x);
-		time.put(s, System.currentTimeMillis());
+	public static void set(String key, long delay) {
+		waiting.put(key, delay);
+		time.put(key, System.currentTimeMillis());
 	}
-	public static void stop(String s) {
-		if (waiting.containsKey(s))waiting.remove(s);
-		if (time.containsKey(s))time.remove(s);
+	public static void stop(String key) {
+		if (waiting.containsKey(key))waiting.remove(key);
+		if (time.containsKey(key))time.remove(key);
 	}
 	/**
 	 * Unknown keys and waits that have not elapsed return true; an elapsed wait returns false.
 	 */
-	public static boolean get(String s) {
-		if (waiting.containsKey(s)) {
-			if (System.currentTimeMillis() - time.get(s) >= waiting.get(s)) {
+	public static boolean get(String key) {
+		if (waiting.containsKey(key)) {
+			if (System.currentTimeMillis() - time.get(key) >= waiting.get(key)) {
 				y = false;
 			}else y = true;
 		}else y = true;
