@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.potion.PotionEffectType;
 
 /**
- * Runs once per second from Main's executor, covering spy invisibility, Medic healing and
+ * Runs once per second as Main's task on the server's scheduler, covering spy invisibility, Medic healing and
  * ÜberCharge build-up.
  */
 public class Repeat
