@@ -11,13 +11,13 @@ public class TF2abilities {
    * Left click handles only "Medigun" and does not check the team.
    */
   public static void use(Player player, Action action) {
+    // An empty hand (no meta) or an unnamed item matches no case below.
+    ItemMeta meta = player.getItemInHand().getItemMeta();
+    String Item = meta != null && meta.hasDisplayName() ? meta.getDisplayName() : "";
     if (action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK)) {
       if(TF2join.BLU.contains(player) || TF2join.RED.contains(player)){
         // Cases must match kit names exactly, including capitals, such as "Flare gun". The Syringe
-        // item is reached through "Syringe Gun". An empty hand (no meta) or an unnamed item matches
-        // no case.
-        ItemMeta meta = player.getItemInHand().getItemMeta();
-        String Item = meta != null && meta.hasDisplayName() ? meta.getDisplayName() : "";
+        // item is reached through "Syringe Gun".
         switch(Item){
 
           case"Pistol":
@@ -70,8 +70,6 @@ public class TF2abilities {
     } else
       if (action.equals(Action.LEFT_CLICK_AIR) || action.equals(Action.LEFT_CLICK_BLOCK)) {
         //LEFT CLICK START
-        ItemMeta meta = player.getItemInHand().getItemMeta();
-        String Item = meta != null && meta.hasDisplayName() ? meta.getDisplayName() : "";
         switch(Item){
 
 
