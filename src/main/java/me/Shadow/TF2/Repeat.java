@@ -9,8 +9,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.potion.PotionEffectType;
 
 /**
- * Runs once per second as Main's task on the server's scheduler, covering spy invisibility, Medic healing and
- * ÜberCharge build-up.
+ * Runs once per second as Main's task on the server's scheduler, covering spy invisibility,
+ * Medic healing and ÜberCharge build-up.
  */
 public class Repeat
 {
