@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit server (API of the 1.5.2 era), written from the TF2 plugin's calls.
 package org.bukkit.inventory;
 
+import java.util.Objects;
+
 import org.bukkit.DyeColor;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -44,9 +46,8 @@ public class ItemStack implements Cloneable {
 
   /** Alike but for the amount: same type, data and display name. */
   public boolean isSimilar(ItemStack other) {
-    String name = meta.getDisplayName();
     return other != null && type == other.type && durability == other.durability
-        && (name == null ? other.meta.getDisplayName() == null : name.equals(other.meta.getDisplayName()));
+        && Objects.equals(meta.getDisplayName(), other.meta.getDisplayName());
   }
 
   public ItemStack clone() {
